@@ -1,0 +1,22 @@
+package com.zoho.security.eventfw;
+
+public final class ExecutionTimer {
+
+	private final long startNanos = System.nanoTime();
+	private long stopNanos;
+	private boolean running = true;
+
+	public void stop() {
+		stopNanos = System.nanoTime();
+		running = false;
+	}
+
+	public boolean isRunning() {
+		return running;
+	}
+
+	public long getExecutionTime() {
+		return ((running ? System.nanoTime() : stopNanos) - startNanos) / 1000000;
+	}
+
+}
