@@ -1,5 +1,7 @@
 package com.zoho.security.eventfw;
 
+import java.util.concurrent.TimeUnit;
+
 public final class ExecutionTimer {
 
 	private final long startNanos = System.nanoTime();
@@ -16,7 +18,7 @@ public final class ExecutionTimer {
 	}
 
 	public long getExecutionTime() {
-		return ((running ? System.nanoTime() : stopNanos) - startNanos) / 1000000;
+		return TimeUnit.NANOSECONDS.toMillis((running ? System.nanoTime() : stopNanos) - startNanos);
 	}
 
 }
